@@ -122,14 +122,14 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void printBarcode(String data0, int data1, int data2, int data3, int data4, IWoyouCallback cb) throws RemoteException {
+    public final void printBarcode(String content, int data1, int data2, int data3, int data4, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
             // The string and the four ints go out in parameter order; the service reads them back
             // in that same order, so swapping two int arguments is not caught here.
-            d.writeString(data0);
+            d.writeString(content);
             d.writeInt(data1);
             d.writeInt(data2);
             d.writeInt(data3);
@@ -144,18 +144,18 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void printBitmap(Bitmap data, IWoyouCallback cb) throws RemoteException {
+    public final void printBitmap(Bitmap bitmap, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
             // A leading 1 or 0 marks whether a bitmap follows, so the service can tell a null
             // bitmap from an empty one; a null bitmap sends only the 0.
-            if (data != null) {
+            if (bitmap != null) {
                 d.writeInt(1);
                 // The whole bitmap is copied into the parcel, so a large image can exceed the
                 // binder transaction size limit and make transact throw.
-                data.writeToParcel(d, 0);
+                bitmap.writeToParcel(d, 0);
             } else {
                 d.writeInt(0);
             }
@@ -169,14 +169,14 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void printBitmapAlt(Bitmap data, IWoyouCallback cb) throws RemoteException {
+    public final void printBitmapAlt(Bitmap bitmap, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            if (data != null) {
+            if (bitmap != null) {
                 d.writeInt(1);
-                data.writeToParcel(d, 0);
+                bitmap.writeToParcel(d, 0);
             } else {
                 d.writeInt(0);
             }
@@ -190,7 +190,7 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void printFormattedTable(String[] data0, int[] data1, int[] data2, IWoyouCallback cb) throws RemoteException {
+    public final void printFormattedTable(String[] texts, int[] data1, int[] data2, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
@@ -198,7 +198,7 @@ public final class WoyouServiceProxy implements IPrinterService {
             // Each array is written with its own length prefix, so nothing on this side checks
             // that the three arrays have matching lengths; a null array is written as a null
             // marker.
-            d.writeStringArray(data0);
+            d.writeStringArray(texts);
             d.writeIntArray(data1);
             d.writeIntArray(data2);
             d.writeStrongInterface(cb);
@@ -211,13 +211,13 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void printLabelValue(String data0, String data1, IWoyouCallback cb) throws RemoteException {
+    public final void printLabelValue(String label, String value, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            d.writeString(data0);
-            d.writeString(data1);
+            d.writeString(label);
+            d.writeString(value);
             d.writeStrongInterface(cb);
             this.remote.transact(39, d, r, 0);
             r.readException();
@@ -228,12 +228,12 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void printMixedTable(String[] data0, int[] data1, int[] data2, IWoyouCallback cb) throws RemoteException {
+    public final void printMixedTable(String[] texts, int[] data1, int[] data2, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            d.writeStringArray(data0);
+            d.writeStringArray(texts);
             d.writeIntArray(data1);
             d.writeIntArray(data2);
             d.writeStrongInterface(cb);
@@ -246,14 +246,14 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void printRawBytes(byte[] data, IWoyouCallback cb) throws RemoteException {
+    public final void printRawBytes(byte[] bytes, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
             // The bytes are sent unchanged with a length prefix; large buffers are subject to the
             // binder transaction size limit.
-            d.writeByteArray(data);
+            d.writeByteArray(bytes);
             d.writeStrongInterface(cb);
             this.remote.transact(11, d, r, 0);
             r.readException();
@@ -299,12 +299,12 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void setAlignment(int data0, IWoyouCallback cb) throws RemoteException {
+    public final void setAlignment(int alignment, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            d.writeInt(data0);
+            d.writeInt(alignment);
             d.writeStrongInterface(cb);
             this.remote.transact(12, d, r, 0);
             r.readException();
@@ -315,14 +315,14 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void setBold(boolean data) throws RemoteException {
+    public final void setBold(boolean bold) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
             // Parcel has no plain boolean write here, so the flag goes out as an int: 1 for true,
             // 0 for false.
-            d.writeInt(data ? 1 : 0);
+            d.writeInt(bold ? 1 : 0);
             this.remote.transact(27, d, r, 0);
             r.readException();
         } finally {
@@ -332,14 +332,14 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void setFontSize(float data, IWoyouCallback cb) throws RemoteException {
+    public final void setFontSize(float fontSize, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
             // Written as a 4-byte float; the service must read a float at this position, not an
             // int.
-            d.writeFloat(data);
+            d.writeFloat(fontSize);
             d.writeStrongInterface(cb);
             this.remote.transact(14, d, r, 0);
             r.readException();
@@ -350,12 +350,12 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void setInverse(boolean data) throws RemoteException {
+    public final void setInverse(boolean inverse) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            d.writeInt(data ? 1 : 0);
+            d.writeInt(inverse ? 1 : 0);
             this.remote.transact(28, d, r, 0);
             r.readException();
         } finally {
@@ -365,12 +365,12 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void feedLines(int data) throws RemoteException {
+    public final void feedLines(int lines) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            d.writeInt(data);
+            d.writeInt(lines);
             this.remote.transact(34, d, r, 0);
             r.readException();
         } finally {
@@ -395,12 +395,12 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void printTable(String[] data0, int[] data1, IWoyouCallback cb) throws RemoteException {
+    public final void printTable(String[] texts, int[] data1, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            d.writeStringArray(data0);
+            d.writeStringArray(texts);
             d.writeIntArray(data1);
             d.writeStrongInterface(cb);
             this.remote.transact(43, d, r, 0);
@@ -412,12 +412,12 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void printText(String data0, IWoyouCallback cb) throws RemoteException {
+    public final void printText(String text, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            d.writeString(data0);
+            d.writeString(text);
             d.writeStrongInterface(cb);
             this.remote.transact(35, d, r, 0);
             r.readException();
@@ -459,12 +459,12 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void printTextStyled(String data0, int data1, boolean data2, IWoyouCallback cb) throws RemoteException {
+    public final void printTextStyled(String text, int data1, boolean data2, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            d.writeString(data0);
+            d.writeString(text);
             d.writeInt(data1);
             // The boolean is encoded as an int, 1 for true and 0 for false, after the int
             // argument.
@@ -479,12 +479,12 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void sendRawText(String data0, IWoyouCallback cb) throws RemoteException {
+    public final void sendRawText(String text, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            d.writeString(data0);
+            d.writeString(text);
             d.writeStrongInterface(cb);
             this.remote.transact(15, d, r, 0);
             r.readException();
@@ -495,12 +495,12 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void setPrintMode(int data0, IWoyouCallback cb) throws RemoteException {
+    public final void setPrintMode(int mode, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            d.writeInt(data0);
+            d.writeInt(mode);
             d.writeStrongInterface(cb);
             this.remote.transact(10, d, r, 0);
             r.readException();
@@ -511,12 +511,12 @@ public final class WoyouServiceProxy implements IPrinterService {
     }
 
     @Override
-    public final void printTextWithFormat(String data0, int data1, int data2, IWoyouCallback cb) throws RemoteException {
+    public final void printTextWithFormat(String text, int data1, int data2, IWoyouCallback cb) throws RemoteException {
         Parcel d = Parcel.obtain();
         Parcel r = Parcel.obtain();
         try {
             d.writeInterfaceToken("woyou.aidlservice.jiuiv5.IWoyouService");
-            d.writeString(data0);
+            d.writeString(text);
             d.writeInt(data1);
             d.writeInt(data2);
             d.writeStrongInterface(cb);
